@@ -3,8 +3,11 @@ import clr.compiler.ITypeable;
 import clr.compiler.ITypeableImplementable;
 import clr.compiler.MethodData;
 
+import java.io.IOException;
+
 import javax.servlet.GenericServlet;
 import javax.servlet.ServletConfig;
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -37,7 +40,7 @@ public class GhHttpServlet extends BaseHttpServlet implements Cloneable, ITypeab
      * The held static servlet is initialised with the same config, after the base class, so both
      * see one configuration.
      */
-    public void init(ServletConfig config) 
+    public void init(ServletConfig config) throws ServletException
     {
         super.init(config);
         ((GenericServlet)staticServlet).init(config);
@@ -48,7 +51,7 @@ public class GhHttpServlet extends BaseHttpServlet implements Cloneable, ITypeab
      * plus the servlet path before the suffix test, so a root request is routed by its servlet
      * path.
      */
-    protected void service(HttpServletRequest req, HttpServletResponse resp) {
+    protected void service(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
         String contextPath = null;
         String pathToCheck = null;
         

@@ -1,0 +1,12 @@
+// Stand-in for the runtime's clr.compiler.ArraysOps: creates the runtime's arrays.
+package clr.compiler;
+
+import system.ClrUInt8Array;
+
+public class ArraysOps
+{
+    public static ClrUInt8Array CreateUInt8Array(int length)
+    {
+        return new ClrUInt8Array(length);
+    }
+}
