@@ -1,0 +1,5 @@
+<%@ Page Language="C#" %>
+<html>
+<head><title>Welcome</title></head>
+<body><h1>Welcome</h1></body>
+</html>
