@@ -44,7 +44,7 @@ public class DescriptorExample
         }
     }
 
-    private static List<String> signatures(MethodData[] methods)
+    static List<String> signatures(MethodData[] methods)
     {
         List<String> signatures = new ArrayList<>();
         for (MethodData method : methods)

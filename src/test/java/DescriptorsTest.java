@@ -2,21 +2,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
-import clr.compiler.MethodData;
 import clr.compiler.TypeInfo;
 import system.Reflection.AssemblyTitleAttribute;
-import system.Reflection.ParameterInfo;
 import system.Type;
 import system.Web.GH.SessionListener;
 
@@ -37,15 +33,7 @@ public class DescriptorsTest
         assertEquals("GhHttpServlet", servlet.get_FullName());
         assertEquals("System.Web.GH.BaseHttpServlet", servlet.get_BaseType().get_FullName());
         assertArrayEquals(new String[] {"staticServlet"}, servlet.GetFields());
-        List<String> methods = new ArrayList<>();
-        for (MethodData method : servlet.GetMethods())
-        {
-            List<String> parameters = new ArrayList<>();
-            for (ParameterInfo parameter : method.GetParameters())
-                parameters.add(parameter.get_Name());
-            methods.add(method.get_Name() + parameters);
-        }
-        assertEquals(List.of("init[config]", "service[req, resp]", "destroy[]"), methods);
+        assertEquals(List.of("init(config)", "service(req, resp)", "destroy()"), DescriptorExample.signatures(servlet.GetMethods()));
     }
 
     @Test
