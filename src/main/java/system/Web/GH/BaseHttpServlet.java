@@ -75,7 +75,6 @@ public class BaseHttpServlet extends Mainsoft.Web.Hosting.BaseHttpServlet implem
 
     public void createConstructorData()
     {
-      Object unused = null;
       // Registers the single public constructor with a parameter array holding one null entry.
       super.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
     }

@@ -74,7 +74,6 @@ public class BaseStaticHttpServlet extends Mainsoft.Web.Hosting.BaseStaticHttpSe
 
     public void createConstructorData()
     {
-      Object unused = null;
       // Declares one constructor whose parameter array holds a single null entry.
       super.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
     }

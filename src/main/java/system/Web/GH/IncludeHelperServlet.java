@@ -75,7 +75,6 @@ public class IncludeHelperServlet extends Mainsoft.Web.Hosting.IncludeHelperServ
 
     public void createConstructorData()
     {
-      Object unused = null;
       // Records the single constructor with a one-element parameter array containing null.
       super.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
     }

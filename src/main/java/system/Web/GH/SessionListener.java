@@ -75,7 +75,6 @@ public class SessionListener extends Mainsoft.Web.SessionState.SessionListener i
 
     public void createConstructorData()
     {
-      Object unused = null;
       // Declares one constructor with a parameter array holding a single null entry.
       super.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
     }

@@ -73,7 +73,6 @@ public class BaseHttpServlet extends Mainsoft.Web.Hosting.BaseHttpServlet implem
 
     public void createConstructorData()
     {
-      Object unused = null;
       // Registers one constructor with a one-element parameter array holding null.
       super.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
     }

@@ -74,7 +74,6 @@ public class BaseStaticHttpServlet extends Mainsoft.Web.Hosting.BaseStaticHttpSe
 
     public void createConstructorData()
     {
-      Object unused = null;
       // Declares a single constructor whose parameter array holds one null entry.
       super.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
     }

@@ -73,7 +73,6 @@ public class SessionListener extends Mainsoft.Web.SessionState.SessionListener i
 
     public void createConstructorData()
     {
-      Object unused = null;
       // Records one constructor with a one-element parameter array containing null.
       super.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
     }
