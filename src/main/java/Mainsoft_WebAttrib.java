@@ -107,7 +107,7 @@ public class Mainsoft_WebAttrib extends clr.compiler.ConvertedAssembly implement
                                 // The title and product strings differ from the name GetSimpleName
                                 // returns. Each string serves its own purpose, so keep it as
                                 // listed.
-                                retArray[3] = new AssemblyTitleAttribute(new String("DerbyProvider".toCharArray()));
+                                retArray[3] = new AssemblyTitleAttribute("DerbyProvider");
                                 }
                                 else
                                 {
@@ -121,7 +121,7 @@ public class Mainsoft_WebAttrib extends clr.compiler.ConvertedAssembly implement
                         {
                                 if (!inherit)
                                 {
-                                retArray[4] = new AssemblyDescriptionAttribute(new String("".toCharArray()));
+                                retArray[4] = new AssemblyDescriptionAttribute("");
                                 }
                                 else
                                 {
@@ -135,7 +135,7 @@ public class Mainsoft_WebAttrib extends clr.compiler.ConvertedAssembly implement
                         {
                                 if (!inherit)
                                 {
-                                retArray[5] = new AssemblyConfigurationAttribute(new String("".toCharArray()));
+                                retArray[5] = new AssemblyConfigurationAttribute("");
                                 }
                                 else
                                 {
@@ -149,7 +149,7 @@ public class Mainsoft_WebAttrib extends clr.compiler.ConvertedAssembly implement
                         {
                                 if (!inherit)
                                 {
-                                retArray[6] = new AssemblyCompanyAttribute(new String("".toCharArray()));
+                                retArray[6] = new AssemblyCompanyAttribute("");
                                 }
                                 else
                                 {
@@ -163,7 +163,7 @@ public class Mainsoft_WebAttrib extends clr.compiler.ConvertedAssembly implement
                         {
                                 if (!inherit)
                                 {
-                                retArray[7] = new AssemblyProductAttribute(new String("DerbyProvider".toCharArray()));
+                                retArray[7] = new AssemblyProductAttribute("DerbyProvider");
                                 }
                                 else
                                 {
@@ -177,7 +177,7 @@ public class Mainsoft_WebAttrib extends clr.compiler.ConvertedAssembly implement
                         {
                                 if (!inherit)
                                 {
-                                retArray[8] = new AssemblyCopyrightAttribute(new String("Copyright \u00a9 Example Software 2006".toCharArray()));
+                                retArray[8] = new AssemblyCopyrightAttribute("Copyright \u00a9 Example Software 2006");
                                 }
                                 else
                                 {
@@ -191,7 +191,7 @@ public class Mainsoft_WebAttrib extends clr.compiler.ConvertedAssembly implement
                         {
                                 if (!inherit)
                                 {
-                                retArray[9] = new AssemblyTrademarkAttribute(new String("".toCharArray()));
+                                retArray[9] = new AssemblyTrademarkAttribute("");
                                 }
                                 else
                                 {
@@ -220,7 +220,7 @@ public class Mainsoft_WebAttrib extends clr.compiler.ConvertedAssembly implement
                         {
                                 if (!inherit)
                                 {
-                                retArray[11] = new GuidAttribute(new String("0e5958a7-422c-47c2-b0fd-698a50cf1e1f".toCharArray()));
+                                retArray[11] = new GuidAttribute("0e5958a7-422c-47c2-b0fd-698a50cf1e1f");
                                 }
                                 else
                                 {
@@ -236,7 +236,7 @@ public class Mainsoft_WebAttrib extends clr.compiler.ConvertedAssembly implement
                                 {
                                 // The file version matches the string GetVersionStr returns, so
                                 // the two must be changed together.
-                                retArray[12] = new AssemblyFileVersionAttribute(new String("1.0.0.0".toCharArray()));
+                                retArray[12] = new AssemblyFileVersionAttribute("1.0.0.0");
                                 }
                                 else
                                 {
@@ -257,7 +257,7 @@ public class Mainsoft_WebAttrib extends clr.compiler.ConvertedAssembly implement
 
         public java.lang.String[] GetRefAsmStr()
         {
-                // Names repeat: "rt" appears four times, "mscorlib" three times and "myfaces"
+                // Names repeat: "rt" appears three times, "mscorlib" three times and "myfaces"
                 // twice. Callers must tolerate duplicates and must not rely on the list being
                 // unique.
                 return new String[] {"mscorlib","myfaces","rt","System.Web","JavaEE","J2SE.Helpers","System.Web.Phantom","System","System.Configuration","System.Data","rt","myfaces","rt","mscorlib","mscorlib"};
