@@ -42,7 +42,7 @@ public  class GhDynamicHttpServlet extends BaseHttpServlet implements Cloneable,
         try {
             stream.defaultWriteObject(); 
             FormatterServices.EndSerializationEvent(this, stream, classRef == null ? classRef = Class.forName("GhDynamicHttpServlet") : classRef);
-        } catch(java.lang.Throwable __ex) { throw rethrow(__ex); }
+        } catch(java.lang.Throwable thrown) { throw rethrow(thrown); }
     }
 
     // Rethrows any throwable without declaring it.

@@ -43,7 +43,7 @@ public class GhHttpServlet extends BaseHttpServlet implements Cloneable, ITypeab
     public void init(ServletConfig config) throws ServletException
     {
         super.init(config);
-        ((GenericServlet)staticServlet).init(config);
+        staticServlet.init(config);
     }
 
     /**
@@ -83,7 +83,7 @@ public class GhHttpServlet extends BaseHttpServlet implements Cloneable, ITypeab
      */
     public void destroy() 
     {
-        ((GenericServlet)staticServlet).destroy();
+        staticServlet.destroy();
         super.destroy();
     }
 
@@ -104,7 +104,7 @@ public class GhHttpServlet extends BaseHttpServlet implements Cloneable, ITypeab
         try {
             stream.defaultWriteObject(); 
             FormatterServices.EndSerializationEvent(this, stream, classRef == null ? classRef = Class.forName("GhHttpServlet") : classRef);
-        } catch(java.lang.Throwable __ex) { throw rethrow(__ex); }
+        } catch(java.lang.Throwable thrown) { throw rethrow(thrown); }
     }
 
     // Rethrows any throwable without declaring it.

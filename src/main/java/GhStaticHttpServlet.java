@@ -42,7 +42,7 @@ public  class GhStaticHttpServlet extends BaseStaticHttpServlet implements Clone
         try {
             stream.defaultWriteObject(); 
             FormatterServices.EndSerializationEvent(this, stream, classRef == null ? classRef = Class.forName("GhStaticHttpServlet") : classRef);
-        } catch(java.lang.Throwable __ex) { throw rethrow(__ex); }
+        } catch(java.lang.Throwable thrown) { throw rethrow(thrown); }
     }
 
     // Rethrows any throwable without declaring it.
